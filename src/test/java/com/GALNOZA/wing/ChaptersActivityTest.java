@@ -37,9 +37,7 @@ public class ChaptersActivityTest {
 	/** Starts the reader as ListtActivity does: the chapter id under the key "". */
 	private ChaptersActivity open(String id) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChaptersActivity.class).putExtra("", id);
-		ChaptersActivity chapter = Robolectric.buildActivity(ChaptersActivity.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		return chapter;
+		return Robolectric.buildActivity(ChaptersActivity.class, intent).setup().get();
 	}
 
 	private TextView text(ChaptersActivity chapter, int id) {
@@ -66,30 +64,26 @@ public class ChaptersActivityTest {
 		assertNull(((ImageView) unknown.findViewById(R.id.imageview1)).getDrawable());
 	}
 
+	/** Checks one mode: the text colour, linear12's colour, linear5's background and the icons' alphas. */
+	private void assertMode(ChaptersActivity chapter, int textColour, int backColour, int background, ImageView lit, ImageView dimmed) {
+		for (int id : new int[] {R.id.title, R.id.textviewx, R.id.textview1, R.id.textview2, R.id.textview3}) {
+			assertEquals(textColour, text(chapter, id).getCurrentTextColor());
+		}
+		assertEquals(backColour, ((ColorDrawable) chapter.findViewById(R.id.linear12).getBackground()).getColor());
+		assertEquals(background, shadowOf(chapter.findViewById(R.id.linear5).getBackground()).getCreatedFromResId());
+		assertEquals(0.2f, dimmed.getAlpha(), 0.001f);
+		assertEquals(1f, lit.getAlpha(), 0.001f);
+	}
+
 	@Test
 	public void nightThenDaySwitchColoursAndDimTheOtherMode() {
 		ChaptersActivity chapter = open("ch1");
 		ImageView night = chapter.findViewById(R.id.night);
 		ImageView day = chapter.findViewById(R.id.day);
-		int[] texts = {R.id.title, R.id.textviewx, R.id.textview1, R.id.textview2, R.id.textview3};
-
 		night.performClick();
-		for (int id : texts) {
-			assertEquals(0xFFFFFFFF, text(chapter, id).getCurrentTextColor());
-		}
-		assertEquals(0xFF000000, ((ColorDrawable) chapter.findViewById(R.id.linear12).getBackground()).getColor());
-		assertEquals(R.drawable.nightt, shadowOf(chapter.findViewById(R.id.linear5).getBackground()).getCreatedFromResId());
-		assertEquals(0.2f, day.getAlpha(), 0.001f);
-		assertEquals(1f, night.getAlpha(), 0.001f);
-
+		assertMode(chapter, 0xFFFFFFFF, 0xFF000000, R.drawable.nightt, night, day);
 		day.performClick();
-		for (int id : texts) {
-			assertEquals(0xFF000000, text(chapter, id).getCurrentTextColor());
-		}
-		assertEquals(0xFFFFFFFF, ((ColorDrawable) chapter.findViewById(R.id.linear12).getBackground()).getColor());
-		assertEquals(R.drawable.dayy, shadowOf(chapter.findViewById(R.id.linear5).getBackground()).getCreatedFromResId());
-		assertEquals(0.2f, night.getAlpha(), 0.001f);
-		assertEquals(1f, day.getAlpha(), 0.001f);
+		assertMode(chapter, 0xFF000000, 0xFFFFFFFF, R.drawable.dayy, day, night);
 	}
 
 	@Test
