@@ -397,9 +397,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch1 () {
 		title.setText("مقدمة المؤلف");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch1.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch1.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -422,9 +421,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch2 () {
 		title.setText("انفصال الباكستان");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch2.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch2.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -445,9 +443,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch3 () {
 		title.setText("العالم الإسلامي");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch3.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch3.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -468,9 +465,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch4 () {
 		title.setText("الملتقى");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch4.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch4.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -491,9 +487,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch5 () {
 		title.setText("أسرته وطفولته");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch5.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch5.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -514,9 +509,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch6 () {
 		title.setText("حياته العامة");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch6.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch6.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -537,9 +531,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch7 () {
 		title.setText("الثقة");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch7.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch7.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -562,9 +555,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch8 () {
 		title.setText("المرحلة الثانية");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch8.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch8.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -585,9 +577,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch9 () {
 		title.setText("حياته الخاصة");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch9.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch9.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -608,9 +599,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch10 () {
 		title.setText("الباكستان بين الماضي والحاضر");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch10.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch10.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -631,9 +621,8 @@ public class ChaptersActivity extends AppCompatActivity {
 	public void _ch11 () {
 		title.setText("موازنة بين غاندي وجناح");
 		featureimage.setImageResource(R.drawable.empty);
-		try {
-			InputStream operation = getAssets().open("ch11.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(operation));
+		try (InputStream operation = getAssets().open("ch11.txt");
+			BufferedReader br = new BufferedReader(new InputStreamReader(operation))) {
 			allText = "";
 			String line;
 			while ((line = br.readLine()) != null) {

@@ -375,6 +375,14 @@ public class OurappsActivity extends Activity {
 		adView.loadAd(new AdRequest.Builder().build());
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer thread and the sound pool live only as long as this screen.
+		_timer.cancel();
+		soundPool.release();
+	}
+	
 	@Deprecated
 	public void showMessage(String _s) {
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -57,6 +59,10 @@ public class ChaptersActivityTest {
 		assertEquals("", text(chapter, R.id.textview2).getText().toString());
 		assertEquals("", text(chapter, R.id.textview3).getText().toString());
 		assertEquals(Typeface.BOLD, text(chapter, R.id.textview1).getTypeface().getStyle());
+		AssetManager assets = chapter.getAssets();
+		int openAssets = ReflectionHelpers.getField(assets, "mNumRefs");
+		chapter._ch7();
+		assertEquals("each read closes its asset", openAssets, (int) ReflectionHelpers.getField(assets, "mNumRefs"));
 
 		ChaptersActivity unknown = open("ch12");
 		assertEquals("", text(unknown, R.id.title).getText().toString());
