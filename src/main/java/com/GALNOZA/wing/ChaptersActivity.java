@@ -188,8 +188,8 @@ public class ChaptersActivity extends AppCompatActivity {
 				linear12.setBackgroundColor(0xFF000000);
 				linear5.setBackgroundResource(R.drawable.nightt);
 				// The inactive mode icon is dimmed to 0.2 alpha so the active one stands out.
-				day.setAlpha((float)0.2);
-				night.setAlpha((float)1);
+				day.setAlpha(0.2f);
+				night.setAlpha(1f);
 				// Every theme or size change tries to show the interstitial. If none is ready, it
 				// only requests one, so the ad can appear on a later change.
 				if (mInterstitialAd != null) {
@@ -211,8 +211,8 @@ public class ChaptersActivity extends AppCompatActivity {
 				textview3.setTextColor(0xFF000000);
 				linear12.setBackgroundColor(0xFFFFFFFF);
 				linear5.setBackgroundResource(R.drawable.dayy);
-				night.setAlpha((float)0.2);
-				day.setAlpha((float)1);
+				night.setAlpha(0.2f);
+				day.setAlpha(1f);
 				if (mInterstitialAd != null) {
 				      mInterstitialAd.show(ChaptersActivity.this);
 				    } else {
@@ -316,7 +316,7 @@ public class ChaptersActivity extends AppCompatActivity {
 		n = 16;
 		// Builds 31 spinner labels, "16" to "46". The size listener relies on label = position +
 		// 16, so the start value and the count must stay in step with it.
-		for(int _repeat39 = 0; _repeat39 < (int)(31); _repeat39++) {
+		for(int _repeat39 = 0; _repeat39 < 31; _repeat39++) {
 			list.add(String.valueOf((long)(n)));
 			n++;
 		}

@@ -138,9 +138,9 @@ public class OurappsActivity extends Activity {
 			public void onClick(View _view) {
 				// Plays sample ID 1 at full left and right volume, priority 1, no loop (0) and
 				// normal rate (1).
-				soundStreamId = soundPool.play((int)1, 1, 1, 1, (int)0, (float)1);
-				appIcon6.setScaleX((float)1.2d);
-				appIcon6.setScaleY((float)1.2d);
+				soundStreamId = soundPool.play(1, 1, 1, 1, 0, 1);
+				appIcon6.setScaleX(1.2f);
+				appIcon6.setScaleY(1.2f);
 				// The reset must go through runOnUiThread because the Timer thread may not touch
 				// views.
 				resetScaleTask = new TimerTask() {
@@ -149,15 +149,15 @@ public class OurappsActivity extends Activity {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								appIcon6.setScaleX((float)1);
-								appIcon6.setScaleY((float)1);
+								appIcon6.setScaleX(1);
+								appIcon6.setScaleY(1);
 							}
 						});
 					}
 				};
 				// The icon stays at 1.2x for 122 ms, then returns to 1x. This runs even if the
 				// store page has already covered this screen.
-				_timer.schedule(resetScaleTask, (int)(122));
+				_timer.schedule(resetScaleTask, 122);
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.GALNOZA.ZazaWGargir"));
 				startActivity(rate);
@@ -167,22 +167,22 @@ public class OurappsActivity extends Activity {
 		appIcon1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				soundStreamId = soundPool.play((int)1, 1, 1, 1, (int)0, (float)1);
-				appIcon1.setScaleX((float)1.2d);
-				appIcon1.setScaleY((float)1.2d);
+				soundStreamId = soundPool.play(1, 1, 1, 1, 0, 1);
+				appIcon1.setScaleX(1.2f);
+				appIcon1.setScaleY(1.2f);
 				resetScaleTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								appIcon1.setScaleX((float)1);
-								appIcon1.setScaleY((float)1);
+								appIcon1.setScaleX(1);
+								appIcon1.setScaleY(1);
 							}
 						});
 					}
 				};
-				_timer.schedule(resetScaleTask, (int)(122));
+				_timer.schedule(resetScaleTask, 122);
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.galnoza.NationsStoriesP1"));
 				startActivity(rate);
@@ -192,22 +192,22 @@ public class OurappsActivity extends Activity {
 		appIcon5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				soundStreamId = soundPool.play((int)1, 1, 1, 1, (int)0, (float)1);
-				appIcon5.setScaleX((float)1.2d);
-				appIcon5.setScaleY((float)1.2d);
+				soundStreamId = soundPool.play(1, 1, 1, 1, 0, 1);
+				appIcon5.setScaleX(1.2f);
+				appIcon5.setScaleY(1.2f);
 				resetScaleTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								appIcon5.setScaleX((float)1);
-								appIcon5.setScaleY((float)1);
+								appIcon5.setScaleX(1);
+								appIcon5.setScaleY(1);
 							}
 						});
 					}
 				};
-				_timer.schedule(resetScaleTask, (int)(122));
+				_timer.schedule(resetScaleTask, 122);
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.GALNOZA.Alfateha"));
 				startActivity(rate);
@@ -217,22 +217,22 @@ public class OurappsActivity extends Activity {
 		appIcon4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				soundStreamId = soundPool.play((int)1, 1, 1, 1, (int)0, (float)1);
-				appIcon4.setScaleX((float)1.2d);
-				appIcon4.setScaleY((float)1.2d);
+				soundStreamId = soundPool.play(1, 1, 1, 1, 0, 1);
+				appIcon4.setScaleX(1.2f);
+				appIcon4.setScaleY(1.2f);
 				resetScaleTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								appIcon4.setScaleX((float)1);
-								appIcon4.setScaleY((float)1);
+								appIcon4.setScaleX(1);
+								appIcon4.setScaleY(1);
 							}
 						});
 					}
 				};
-				_timer.schedule(resetScaleTask, (int)(122));
+				_timer.schedule(resetScaleTask, 122);
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.GALNOZA.QASASALANBIAA"));
 				startActivity(rate);
@@ -242,22 +242,22 @@ public class OurappsActivity extends Activity {
 		appIcon0.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				soundStreamId = soundPool.play((int)1, 1, 1, 1, (int)0, (float)1);
-				appIcon0.setScaleX((float)1.2d);
-				appIcon0.setScaleY((float)1.2d);
+				soundStreamId = soundPool.play(1, 1, 1, 1, 0, 1);
+				appIcon0.setScaleX(1.2f);
+				appIcon0.setScaleY(1.2f);
 				resetScaleTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								appIcon0.setScaleX((float)1);
-								appIcon0.setScaleY((float)1);
+								appIcon0.setScaleX(1);
+								appIcon0.setScaleY(1);
 							}
 						});
 					}
 				};
-				_timer.schedule(resetScaleTask, (int)(122));
+				_timer.schedule(resetScaleTask, 122);
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.GALNOZA.Bakkar1"));
 				startActivity(rate);
@@ -267,22 +267,22 @@ public class OurappsActivity extends Activity {
 		appIcon2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				soundStreamId = soundPool.play((int)1, 1, 1, 1, (int)0, (float)1);
-				appIcon2.setScaleX((float)1.2d);
-				appIcon2.setScaleY((float)1.2d);
+				soundStreamId = soundPool.play(1, 1, 1, 1, 0, 1);
+				appIcon2.setScaleX(1.2f);
+				appIcon2.setScaleY(1.2f);
 				resetScaleTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								appIcon2.setScaleX((float)1);
-								appIcon2.setScaleY((float)1);
+								appIcon2.setScaleX(1);
+								appIcon2.setScaleY(1);
 							}
 						});
 					}
 				};
-				_timer.schedule(resetScaleTask, (int)(122));
+				_timer.schedule(resetScaleTask, 122);
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.galnoza.klmteen"));
 				startActivity(rate);
@@ -292,22 +292,22 @@ public class OurappsActivity extends Activity {
 		appIcon28.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				soundStreamId = soundPool.play((int)1, 1, 1, 1, (int)0, (float)1);
-				appIcon28.setScaleX((float)1.2d);
-				appIcon28.setScaleY((float)1.2d);
+				soundStreamId = soundPool.play(1, 1, 1, 1, 0, 1);
+				appIcon28.setScaleX(1.2f);
+				appIcon28.setScaleY(1.2f);
 				resetScaleTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								appIcon28.setScaleX((float)1);
-								appIcon28.setScaleY((float)1);
+								appIcon28.setScaleX(1);
+								appIcon28.setScaleY(1);
 							}
 						});
 					}
 				};
-				_timer.schedule(resetScaleTask, (int)(122));
+				_timer.schedule(resetScaleTask, 122);
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.GALNOZA.Tawwashih"));
 				startActivity(rate);
@@ -317,22 +317,22 @@ public class OurappsActivity extends Activity {
 		appIcon29.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				soundStreamId = soundPool.play((int)1, 1, 1, 1, (int)0, (float)1);
-				appIcon29.setScaleX((float)1.2d);
-				appIcon29.setScaleY((float)1.2d);
+				soundStreamId = soundPool.play(1, 1, 1, 1, 0, 1);
+				appIcon29.setScaleX(1.2f);
+				appIcon29.setScaleY(1.2f);
 				resetScaleTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								appIcon29.setScaleX((float)1);
-								appIcon29.setScaleY((float)1);
+								appIcon29.setScaleX(1);
+								appIcon29.setScaleY(1);
 							}
 						});
 					}
 				};
-				_timer.schedule(resetScaleTask, (int)(122));
+				_timer.schedule(resetScaleTask, 122);
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.kad.galnoza"));
 				startActivity(rate);
@@ -342,22 +342,22 @@ public class OurappsActivity extends Activity {
 		appIcon30.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				soundStreamId = soundPool.play((int)1, 1, 1, 1, (int)0, (float)1);
-				appIcon30.setScaleX((float)1.2d);
-				appIcon30.setScaleY((float)1.2d);
+				soundStreamId = soundPool.play(1, 1, 1, 1, 0, 1);
+				appIcon30.setScaleX(1.2f);
+				appIcon30.setScaleY(1.2f);
 				resetScaleTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								appIcon30.setScaleX((float)1);
-								appIcon30.setScaleY((float)1);
+								appIcon30.setScaleX(1);
+								appIcon30.setScaleY(1);
 							}
 						});
 					}
 				};
-				_timer.schedule(resetScaleTask, (int)(122));
+				_timer.schedule(resetScaleTask, 122);
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.GALNOZA.IslamicMillion2021"));
 				startActivity(rate);
@@ -368,7 +368,7 @@ public class OurappsActivity extends Activity {
 	private void initializeLogic() {
 		// With maxStreams set to 1, a new tap's sound stops one that is still playing rather than
 		// layering over it.
-		soundPool = new SoundPool((int)1, AudioManager.STREAM_MUSIC, 0);
+		soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		soundStreamId = soundPool.load(getApplicationContext(), R.raw.button1, 1);
 		// Style 1 is Typeface.BOLD, applied on top of the font loaded from assets.
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/a_jannat_it.ttf"), 1);
