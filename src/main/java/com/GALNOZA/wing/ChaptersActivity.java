@@ -325,12 +325,12 @@ public class ChaptersActivity extends AppCompatActivity {
 		chapterread = getIntent().getStringExtra(chapter);
 		// The style argument 1 is Typeface.BOLD, so every text view here is shown bold in its
 		// asset font.
-		title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/a_jannat_it.ttf"), 1);
-		textviewx.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), 1);
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), 1);
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), 1);
-		textvieww2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), 1);
+		title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/a_jannat_it.ttf"), Typeface.BOLD);
+		textviewx.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), Typeface.BOLD);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), Typeface.BOLD);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), Typeface.BOLD);
+		textvieww2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo.ttf"), Typeface.BOLD);
 		// Selects the chapter by the value passed in the intent extra. Only "ch1" to "ch11" are
 		// handled. Any other value loads nothing and leaves the views as the layout defines them.
 		if (chapterread.equals("ch1")) {

@@ -371,7 +371,7 @@ public class OurappsActivity extends Activity {
 		soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		soundStreamId = soundPool.load(getApplicationContext(), R.raw.button1, 1);
 		// Style 1 is Typeface.BOLD, applied on top of the font loaded from assets.
-		titleView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/a_jannat_it.ttf"), 1);
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/a_jannat_it.ttf"), Typeface.BOLD);
 		adView.loadAd(new AdRequest.Builder().build());
 	}
 	
