@@ -226,8 +226,7 @@ public class ChaptersActivity extends AppCompatActivity {
 		// starts at position 0, which is 16.
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// The spinner position maps directly to the text size: position 0 is 16sp and
 				// position 30, the last entry, is 46sp. This has to match the 16..46 list built in
 				// initializeLogic.

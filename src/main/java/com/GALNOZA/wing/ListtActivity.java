@@ -54,10 +54,10 @@ public class ListtActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+			public void onItemClick(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Position 0 is chapter 1, so the id is "ch" followed by position + 1.
 				ich.setClass(getApplicationContext(), ChaptersActivity.class);
-				ich.putExtra(chapter, "ch" + (_param3 + 1));
+				ich.putExtra(chapter, "ch" + (_position + 1));
 				startActivity(ich);
 			}
 		});
