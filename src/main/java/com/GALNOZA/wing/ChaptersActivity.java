@@ -315,7 +315,7 @@ public class ChaptersActivity extends AppCompatActivity {
 		n = 16;
 		// Builds 31 spinner labels, "16" to "46". The size listener relies on label = position +
 		// 16, so the start value and the count must stay in step with it.
-		for(int _repeat39 = 0; _repeat39 < 31; _repeat39++) {
+		for(int _repeat = 0; _repeat < 31; _repeat++) {
 			list.add(String.valueOf((long)(n)));
 			n++;
 		}
